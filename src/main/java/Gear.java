@@ -194,12 +194,12 @@ public class Gear{
 		NpcData.IntelligentItems = intelligentItems;
 		NpcData.NPCSIZE = npcSIZE;
 
-		// The thresholds are raised from their current values, so every call to createData adds
-		// MAGICADJUST again on top of the earlier result.
-		NpcData.MasterworkDC = NpcData.MasterworkDC + MAGICADJUST;
-		NpcData.MinorDC = NpcData.MinorDC + MAGICADJUST;
-		NpcData.MediumDC = NpcData.MediumDC + MAGICADJUST;
-		NpcData.MajorDC = NpcData.MajorDC + MAGICADJUST;
+		// The thresholds are NpcData's starting values plus MAGICADJUST, the same on every call
+		// at the same slider position.
+		NpcData.MasterworkDC = 13 + MAGICADJUST;
+		NpcData.MinorDC = 19 + MAGICADJUST;
+		NpcData.MediumDC = 25 + MAGICADJUST;
+		NpcData.MajorDC = 31 + MAGICADJUST;
 
 		// If NpcData rejects its setup, the method stops before any category tables are built or
 		// money is scaled.

@@ -94,21 +94,27 @@ public class NPCEQ {
 		ImageIcon openIcon = new ImageIcon("open.gif");
 		ImageIcon saveIcon = new ImageIcon("save.gif");
 
+		JMenuItem newMI = new JMenuItem("New List");
 		JMenuItem openMI = new JMenuItem("Open List...", openIcon);
 		JMenuItem saveMI = new JMenuItem("Save List...", saveIcon);
+		JMenuItem closeMI = new JMenuItem("Close List");
 		JMenuItem printMI = new JMenuItem("Print");
 		JMenuItem exitMI = new JMenuItem("Exit");
 
 	    // Each menu item gets a new instance of one of the static nested listener classes declared
 	    // further down. These listeners keep no state of their own and act only on the static text
 	    // area, file chooser and frame.
+	    newMI.addActionListener(new NPCEQ.newMIListener());
 	    openMI.addActionListener(new NPCEQ.openMIListener());
 	    saveMI.addActionListener(new NPCEQ.saveMIListener());
+	    closeMI.addActionListener(new NPCEQ.closeMIListener());
 	    printMI.addActionListener(new NPCEQ.printMIListener());
 	    exitMI.addActionListener(new NPCEQ.exitMIListener());
 
+		fileMenu.add(newMI);
 		fileMenu.add(openMI);
 		fileMenu.add(saveMI);
+		fileMenu.add(closeMI);
 		// The separators split the menu into three groups: file input and output, printing, and
 		// exit.
 		fileMenu.addSeparator();
@@ -1829,11 +1835,11 @@ public class NPCEQ {
 
 	    /**
 	     * The item option flags are Integer objects. Their listeners write 1 when the box is
-	     * selected and 0 when it is not.
+	     * selected and 0 when it is not; all start at 1, matching the boxes, which start checked.
 	     */
-	    static Integer exoticWeapons = new Integer(0);
-	    static Integer glowingWeapons = new Integer(0);
-	    static Integer intelligentItems = new Integer(0);
+	    static Integer exoticWeapons = new Integer(1);
+	    static Integer glowingWeapons = new Integer(1);
+	    static Integer intelligentItems = new Integer(1);
 	    /**
 	     * MONEYADJUST holds the gold slider position, from -50 to 50 in steps of 5, and
 	     * MAGICDCADJUST the magic slider position, from -10 to 10. Each is written only when its

@@ -139,7 +139,8 @@ public class NpcData {
      static int NPCSIZE = 3;
 
 /**
- * Returns false when no class has a positive level, and then the three budgets stay at zero;
+ * Returns false when no class has a positive level or the levels add up to more than 20, and
+ * then the three budgets stay at zero;
  * otherwise it sets all four money fields and returns true.
  */
 public static boolean createData(){
@@ -187,8 +188,10 @@ public static boolean createData(){
           NpcLevels.put(warrior, warriorLvl);
 
 
-     // Total level is the array index, so a total above 20 throws ArrayIndexOutOfBoundsException
-     // before any check below runs.
+     // Total level is the array index, so a total above 20 must stop here, before the table is
+     // read.
+     if(TotalLevel() > 20)
+	 return false;
      Money = StartingMoney[ TotalLevel() ];
      // scale the starting money by the share of
      // levels in each NPC class.
@@ -229,10 +232,6 @@ public static boolean createData(){
      if(NpcLevels.size() < 1){
           return false; // don't create anything
      }
-
-     // too many classes
-     if(NpcLevels.size() > 20)
-	 return false;
 
      // ClassPicker needs a non-empty NpcLevels, which the check above guarantees.
      String chosenClass = ClassPicker();

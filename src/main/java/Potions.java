@@ -119,12 +119,13 @@ public class Potions
 
     /**
      * Loads every potion into potionsData. Call it before getPotions and after the NpcData flags
-     * are set, since the extra entries depend on those flags. put replaces entries of the same
-     * name, so a second call does not duplicate potions. However, entries added under a flag stay
-     * in the map even if that flag is later zero.
+     * are set, since the extra entries depend on those flags. The table is started afresh, so
+     * entries added under a flag are gone once that flag is zero.
      */
     public static void createData()
     {
+        potionsData = new HashMap();
+
         // potionsData columns: cost, then the weighting for each class
         // 0. cost (gp)
         // 1. adept

@@ -73,8 +73,8 @@ public class Rings {
 					Object[] sq = SpecialQualities.SpecialItem(ringsKey, price);
 					ringsKey = (String) sq[0];
 					price = (Integer) sq[1];
-					// The new price is written into the array held in ringsData, not into a copy.
-					ringsValues[0] = price; 
+					// The new price goes into a copy, so the table keeps the ring's own price.
+					ringsValues = new int[] {price.intValue()};
 				}
 			}
 			// An unaffordable ring ends all drawing, not just this draw, even if cheaper rings
@@ -88,7 +88,7 @@ public class Rings {
 			// spent again.
 			if(DuplicateRing(ringsList, ringsKey)) {
 				NpcData.GearMoney = NpcData.GearMoney - ringsValues[0];
-				ringsList.put(ringsKey, new Integer(1));				
+				ringsList.put(ringsKey, new Integer(ringsValues[0]));				
 				ringFingers--;
 				if(ringFingers <= 0) {
 					break;
@@ -98,14 +98,13 @@ public class Rings {
 
 		//copy values put in temp list with final price to final data
 			Set dataHK = ringsList.keySet();
-			// Prices are read again from ringsData by name, so the map gets whatever price that
-			// array holds at this point.
+			// The prices paid are kept in ringsList, so an intelligent ring, whose name is not in
+			// ringsData, keeps its raised price.
 			Iterator dataHKI = dataHK.iterator();
 			while(dataHKI.hasNext()) {
 				ringsKey = (String) dataHKI.next();
 				count = (Integer) ringsList.get(ringsKey);
-				ringsValues = (int[]) ringsData.get(ringsKey);
-					ringsHash.put(ringsKey, new Integer(ringsValues[0]));
+					ringsHash.put(ringsKey, count);
 			}
 
 			return ringsHash;
@@ -118,10 +117,14 @@ public class Rings {
 	}
 
 	/**
-	 * Must run before getRings; calling it again overwrites the same keys. Example of a row:
+	 * Must run before getRings; every call starts the tables afresh. Example of a row:
 	 * Climbing has 3 at index 3, so a barbarian whose band covers 2000 gets three entries of it.
 	 */
 	public static void createData() {
+		ringsData = new HashMap();
+		protectionRingList = new HashMap();
+		wizardryRingList = new HashMap();
+		resistanceRingList = new HashMap();
 		
 		int[] Protection1 = {2000,1,2,2,3,3,1,3,3,3,3,3,2,2,2,3,3};
 		

@@ -331,11 +331,11 @@ public class Spells {
 	 * name. The core rows are always added. Four further blocks are added only when the matching
 	 * NpcData counter is above zero, and they run in the order SongAndSilence, TomeAndBlood,
 	 * DefendersOfTheFaith, ForgottenRealmsCore. Because put replaces the value of an existing key,
-	 * a later block that reuses a name takes over that entry. Nothing is cleared first, so a
-	 * second call keeps every key and adds only the blocks whose counters have since become
-	 * positive.
+	 * a later block that reuses a name takes over that entry. The table is started afresh, so a
+	 * second call holds only the blocks whose counters are then positive.
 	 */
 	public static void createData() {
+		spellData = new HashMap();
 		//						   school		Brd		Clr		Drd		Pal		Rgr		Sor		Wiz		Adp
 		int[] Aid =				{0, 4, 6, 0, 0, -1, 2, -1, -1, -1, -1, -1, 2};
 		int[] AirWalk =			{0, 8, 0, 0, 0, -1, 4, -1, -1, -1, 1, 1, -1};

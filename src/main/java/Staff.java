@@ -27,8 +27,7 @@ static int staffMAX = 0;
 
 /**
  * Keys are display names. Each value array has 17 entries, and the classType that allowedStaff
- * passes (1 to 16) indexes it directly. Calling put again with an existing key replaces its array,
- * so running createData twice does not add duplicates.
+ * passes (1 to 16) indexes it directly. createData starts it afresh on every call.
  */
 static HashMap<String, int[]> staffData = new HashMap<String, int[]>();
 
@@ -86,7 +85,7 @@ return staffHash;
 */
 public static void createData()
 {
-
+staffData = new HashMap<String, int[]>();
 
 //staff data put into an array
 int[] StaffOfCharming =                    {12000,1,0,0,     1,1,0,1,0,0,0,0,0,0,   1,0,3};
@@ -116,8 +115,7 @@ staffData.put("Staff of Swarming Insects", StaffOfSwarmingInsects);
 staffData.put("Staff of the Woodlands", StaffOfWoodlands);
 
 
-// These entries are added only when TomeAndBlood is positive. They stay in the static map
-// afterward.
+// These entries are added only when TomeAndBlood is positive.
 if (NpcData.TomeAndBlood > 0)
 {
 int[] StaffOfIllumination =                {51000,3,0,0,     0,3,0,3,0,0,0,0,0,0,   1,0,3};

@@ -1682,12 +1682,22 @@ public class Weapon {
 	 * Fills every static table and sets recursionDepth to 0. It must run before getWeapons, and
 	 * the NpcData switches for the optional content must already be set, since they decide which
 	 * extra rows are added. Rows are shared by reference between WeaponData and the class maps.
-	 * Calling it again puts the same keys again, so the maps are overwritten rather than
-	 * duplicated.
+	 * Every call starts the maps afresh, so rows of a book switched off are gone.
 	 */
 	public static void createData() {
 				
 		recursionDepth = 0;
+		WeaponData = new HashMap();
+		AmmoData = new HashMap();
+		EnhancedData = new HashMap();
+		BardWeapons = new HashMap();
+		DruidWeapons = new HashMap();
+		ExoticWeapons = new HashMap();
+		MartialWeapons = new HashMap();
+		MonkWeapons = new HashMap();
+		RogueWeapons = new HashMap();
+		SimpleWeapons = new HashMap();
+		WizardWeapons = new HashMap();
 		
 		//0 Proficiency Category; 1 Weapon Type; 2 Damage; 3 Weapon Cost; 4 Weapon Size; 5 Specific Magic Item; 6 Damage type (1 slashing, 2 piercing, 3 bludgeoning);
 		//7 min strength to wield; 8-9 extra data (zero if not used)
