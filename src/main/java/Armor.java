@@ -280,9 +280,9 @@ public class Armor {
 			}
 		}
 		HashMap result = new HashMap();
-		// With intelligent items enabled, a 1-in-100 roll passes the armor, never the shield, to
-		// SpecialQualities, which may rename and reprice it.
-		if (NpcData.IntelligentItems > 0){
+		// With intelligent items enabled, a 1-in-100 roll passes the armor, if there is one, never
+		// the shield, to SpecialQualities, which may rename and reprice it.
+		if (NpcData.IntelligentItems > 0 && armor.length() > 0){
 			int introll = dice.nextInt(100)+1;
 			if (introll == 1){
 				Object[] sq = SpecialQualities.SpecialItem(armor,armorcost);

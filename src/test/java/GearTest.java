@@ -30,6 +30,13 @@ public class GearTest {
 		return total;
 	}
 
+	/** Dice that roll the 1 in 100 every time, and anything else at random. */
+	static Random oneIn100Always() {
+		return new Random() {
+			public int nextInt(int bound) { return bound == 100 ? 0 : super.nextInt(bound); }
+		};
+	}
+
 	@Test
 	public void noLevelsOrMoreThan20InAllGiveTheMessage() {
 		assertEquals(MESSAGE, NPCEQ.getResults());
@@ -88,9 +95,7 @@ public class GearTest {
 	@Test
 	public void intelligentRingKeepsItsNameAndPriceOutOfTheTable() {
 		// Every ring drawn rolls the 1 in 100 that makes it intelligent.
-		Rings.dice = new Random() {
-			public int nextInt(int bound) { return bound == 100 ? 0 : super.nextInt(bound); }
-		};
+		Rings.dice = oneIn100Always();
 		try {
 			NPCEQ.wizardLvl = new Integer(20);
 			boolean seen = false;
@@ -115,6 +120,22 @@ public class GearTest {
 			assertFalse(rings.isEmpty());
 		} finally {
 			Rings.dice = new Random();
+		}
+	}
+
+	@Test
+	public void noArmorGivesNoNamelessIntelligentItem() {
+		// Every armor roll makes the 1 in 100 for an intelligent item.
+		Armor.dice = oneIn100Always();
+		try {
+			NPCEQ.fighterLvl = new Integer(10);
+			NPCEQ.wizardLvl = new Integer(10);
+			for (int i = 0; i < 40; i++) {
+				String line = NPCEQ.getResults();
+				assertFalse(line, line.matches("(?s)(.*; )? ?\\{.*"));
+			}
+		} finally {
+			Armor.dice = new Random();
 		}
 	}
 }
