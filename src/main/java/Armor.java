@@ -224,7 +224,8 @@ public class Armor {
 			// 2 or 3.
 			if (armordieroll > NpcData.MasterworkDC){
 				// Every result above the masterwork threshold carries the 150 masterwork
-				// surcharge, magic included.
+				// surcharge, magic included. Magical's cost already holds the base price (or a
+				// special item's full price), so it takes the base price's place.
 				armorcost = new Integer(armorcost.intValue()+150);
 				if (armordieroll <= NpcData.MinorDC){
 					armor = "Masterwork "+armor;			
@@ -232,17 +233,17 @@ public class Armor {
 					armormagic = Magical(1,armortype,armor);
 					armor = (String)armormagic[0];
 					tempint = (Integer)armormagic[1];
-					armorcost = new Integer(armorcost.intValue()+tempint.intValue());
+					armorcost = new Integer(armorcost.intValue()-armordata[2]+tempint.intValue());
 				}else if (armordieroll <= NpcData.MajorDC){
 					armormagic = Magical(2,armortype,armor);
 					armor = (String)armormagic[0];
 					tempint = (Integer)armormagic[1];
-					armorcost = new Integer(armorcost.intValue()+tempint.intValue());
+					armorcost = new Integer(armorcost.intValue()-armordata[2]+tempint.intValue());
 				}else {
 					armormagic = Magical(3,armortype,armor);
 					armor = (String)armormagic[0];
 					tempint = (Integer)armormagic[1];
-					armorcost = new Integer(armorcost.intValue()+tempint.intValue());
+					armorcost = new Integer(armorcost.intValue()-armordata[2]+tempint.intValue());
 				}
 			}
 		}
@@ -265,17 +266,17 @@ public class Armor {
 					shieldmagic = Magical(1,shieldtype,shield);
 					shield = (String)shieldmagic[0];
 					tempint = (Integer)shieldmagic[1];
-					shieldcost = new Integer(shieldcost.intValue()+tempint.intValue());
+					shieldcost = new Integer(shieldcost.intValue()-shielddata[2]+tempint.intValue());
 				}else if (shielddieroll <= NpcData.MajorDC){
 					shieldmagic = Magical(2,shieldtype,shield);
 					shield = (String)shieldmagic[0];
 					tempint = (Integer)shieldmagic[1];
-					shieldcost = new Integer(shieldcost.intValue()+tempint.intValue());
+					shieldcost = new Integer(shieldcost.intValue()-shielddata[2]+tempint.intValue());
 				}else {
 					shieldmagic = Magical(3,shieldtype,shield);
 					shield = (String)shieldmagic[0];
 					tempint = (Integer)shieldmagic[1];
-					shieldcost = new Integer(shieldcost.intValue()+tempint.intValue());
+					shieldcost = new Integer(shieldcost.intValue()-shielddata[2]+tempint.intValue());
 				}
 			}
 		}
@@ -551,12 +552,15 @@ public class Armor {
 			}else if (specialroll <= 43 ){
 				// On 38 to 43, grades 2 and 3 replace the item with a named special item of the
 				// same category. GetCost then returns only that item's listed cost. If none match,
-				// the name is "" and the cost 0.
+				// the item stays as it was and gets its plus bonus below.
 				armor = SpecificMagic(grade,type);
-				cost = GetCost(armor, enhancements, bonus);
-				results[0] = armor;
-				results[1] = new Integer(cost);
-				return results;
+				if (armor.length() > 0){
+					cost = GetCost(armor, enhancements, bonus);
+					results[0] = armor;
+					results[1] = new Integer(cost);
+					return results;
+				}
+				armor = base;
 			}
 		}
 		// Plus bonus by grade: grade 1 gives +1 (92%) or +2; grade 2 gives +1 to +4 at
@@ -710,11 +714,12 @@ public class Armor {
 			list2.add(dataK2);
 		}
 		// If no enhancement has the rolled index for this category, both slots stay "". Slot 1 is
-		// filled only when slot 0 was.
+		// filled only when slot 0 was, and never with the same enhancement.
 		if (list1.isEmpty()){
 			return results;
 		}else {
 			results[0] = (String)list1.get(dice.nextInt(list1.size()));
+			list2.remove(results[0]);
 			if (list2.isEmpty()){
 				return results;
 			}else {

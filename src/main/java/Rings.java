@@ -83,10 +83,9 @@ public class Rings {
 			if(ringsValues[0] >= NpcData.GearMoney){
 				break;
 			}
-			// DuplicateRing returns true when the ring is allowed. A ring in no group is allowed
-			// even if already chosen; put then leaves one entry while the money and a finger are
-			// spent again.
-			if(DuplicateRing(ringsList, ringsKey)) {
+			// DuplicateRing returns true when the ring is allowed. A ring already chosen is
+			// passed over, as a ring of its group would be.
+			if(!ringsList.containsKey(ringsKey) && DuplicateRing(ringsList, ringsKey)) {
 				NpcData.GearMoney = NpcData.GearMoney - ringsValues[0];
 				ringsList.put(ringsKey, new Integer(ringsValues[0]));				
 				ringFingers--;

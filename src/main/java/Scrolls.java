@@ -35,7 +35,7 @@ public class Scrolls
 		createClassList();
 
 		// Sets the number of scrolls to buy. If the NPC has no casting classes this is 0, but
-		// makeScroll then returns an empty list and the loop breaks first.
+		// makeScroll then returns an empty list on every pass.
 		int scrollNumber = getScrollNumber();
 		ArrayList scroll = new ArrayList();
 		String scrollName = "";
@@ -47,19 +47,17 @@ public class Scrolls
 		{	scroll = makeScroll();
 
 			//if we have tried to make a scroll and come up with nothing,
-			//chances are we've either run out of spells or we aren't
-			//a caster...either way, it doesn't seem reasonable to continue
+			//the class picked has no spells to give; another pick may have
 			if( scroll.isEmpty() )
-				break;
+				continue;
 			else
 			{	scrollName = (String)(scroll.get(0));
 				price = (Integer)(scroll.get(1));
 				// The test is strict, so a scroll costing exactly the remaining GearMoney is
 				// skipped and the loop moves on to another roll.
-				if( price.intValue() < NpcData.GearMoney )
+				// A scroll already bought is passed over, as an unaffordable one is.
+				if( price.intValue() < NpcData.GearMoney && !scrollHash.containsKey(scrollName) )
 				{	NpcData.GearMoney = NpcData.GearMoney - price.intValue();
-					// If the same name is rolled twice, put replaces the earlier entry, but both
-					// purchases have been deducted and counted.
 					scrollHash.put(scrollName, price);
 					// Stops once the rolled count is bought. For example, a count of 3 returns
 					// after the third affordable scroll.

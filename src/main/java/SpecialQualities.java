@@ -304,10 +304,10 @@ public class SpecialQualities
     /**
      * Rolls one primary ability and returns it in a list, though the list may hold zero or several
      * entries. Rolls of 1-80 pick a named ability, and one already in primaryAbilityList is
-     * rerolled by recursion. Rolls of 81-90 return two further rolls combined. Rolls of 91-100 add
-     * an extraordinary power straight into extraordinaryPowerList and return an empty list. The
-     * duplicate check reads primaryAbilityList, which the caller extends only after each call
-     * returns.
+     * rerolled by recursion. Rolls of 81-90 store one further roll in primaryAbilityList and
+     * return a second. Rolls of 91-100 add an extraordinary power straight into
+     * extraordinaryPowerList and return an empty list. The caller adds the returned list to
+     * primaryAbilityList.
      */
     private static ArrayList getPrimary()
     {
@@ -401,9 +401,10 @@ public class SpecialQualities
             //again if we like.
             if (dieroll<=90)
             {
-                // Two independent rolls, each of which may itself recurse.
+                // Two rolls, each of which may itself recurse. The first is stored at once, so
+                // the second sees it and rerolls a duplicate.
+                primaryAbilityList.addAll(getPrimary());
                 abilityList=new ArrayList(getPrimary());
-                abilityList.addAll(getPrimary());
             }
             else
             {
@@ -418,7 +419,8 @@ public class SpecialQualities
     }
     /**
      * Rolls one extraordinary power in a list. Rolls of 1-85 pick a named power, and one already
-     * in extraordinaryPowerList is rerolled. Rolls of 86-90 return two further rolls. Rolls of
+     * in extraordinaryPowerList is rerolled. Rolls of 86-90 store one further roll in
+     * extraordinaryPowerList and return a second. Rolls of
      * 91-100 return one further roll and also replace specialPurposeList with a freshly rolled
      * purpose.
      */
@@ -519,8 +521,9 @@ public class SpecialQualities
         if (dieroll>85)
         if (dieroll<=90)
         {
+            // The first roll is stored at once, so the second sees it and rerolls a duplicate.
+            extraordinaryPowerList.addAll(getExtraordinary());
             powerList=new ArrayList(getExtraordinary());
-            powerList.addAll(getExtraordinary());
         }
         else
         {

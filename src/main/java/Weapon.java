@@ -235,6 +235,9 @@ public class Weapon {
 		int thrown = 5; //knocks out other thrown weapons once chosen
 	
 		int largeWeapon = (NpcData.NPCSIZE+1); //Set Largest weapon size to NPCs
+		// A row whose size is one step above the NPC's counts as two-handed. This marker starts
+		// at that size once per call and drops to 0 once such a melee weapon is accepted.
+		int twoHandedWeapon = (NpcData.NPCSIZE+1); //Keeps track of whether a two-handed weapon has been chosen, 0 for yes
 		// Reset to 1 for every entry; only thrown ranged weapons raise it.
 		int quantity = 1; //How many of a thrown weapon, default 1
 				
@@ -256,10 +259,6 @@ public class Weapon {
 			// Any WeaponType other than "melee" takes the ranged path below.
 			if (WeaponType.equals("melee")) {
 				
-				// A row whose size is one step above the NPC's counts as two-handed. This marker
-				// starts at that size and drops to 0 once such a weapon is accepted.
-				int twoHandedWeapon = (NpcData.NPCSIZE+1); //Keeps track of whether a two-handed weapon has been chosen, 0 for yes
-				
 				// The loop ends only through a break, so it keeps drawing until some allowed name
 				// passes every test; rejected draws cost nothing but time.
 				while (true) { //Assign a melee weapon to this entry
@@ -268,10 +267,11 @@ public class Weapon {
 					values = (int[])WeaponData.get(weaponname);
 					
 					// Size may be at most one step above the NPC's, index 7 holds the minimum
-					// strength modifier, and index 1 must be the melee code 1. Example: for
-					// NPCSIZE 3, sizes 1 to 4 pass and a size-4 Greatsword is the two-handed case.
+					// strength modifier (0 for none), and index 1 must be the melee code 1.
+					// Example: for NPCSIZE 3, sizes 1 to 4 pass and a size-4 Greatsword is the
+					// two-handed case.
 					if (values[4] <= (NpcData.NPCSIZE+1)
-							&& values[7] <= NpcData.StrengthMod //NPC strong enough to wield this weapon
+							&& (values[7] == 0 || values[7] <= NpcData.StrengthMod) //NPC strong enough to wield this weapon
 							&& !WeaponsCache.containsKey(weaponname) //We haven't picked this weapon yet
 							&& values[1] == melee) { //We're only looking at melee weapons
 						
@@ -293,7 +293,7 @@ public class Weapon {
 				
 			} else { //Assign a ranged weapon to this entry
 				
-				int twoHandedWeapon = (NpcData.NPCSIZE+1); //Keeps track of whether a two-handed weapon has been chosen, 0 for yes
+				twoHandedWeapon = (NpcData.NPCSIZE+1); //Ranged entries start the marker afresh
 				
 				while (true) { //Assign a ranged weapon to this entry
 					
@@ -306,7 +306,7 @@ public class Weapon {
 					// none of the category flags, which are never 1, so the loop simply draws
 					// again.
 					if (values[4] <= (NpcData.NPCSIZE+1)
-							&& values[7] <= NpcData.StrengthMod //NPC strong enough to wield this weapon
+							&& (values[7] == 0 || values[7] <= NpcData.StrengthMod) //NPC strong enough to wield this weapon
 							&& !WeaponsCache.containsKey(weaponname)) { //We haven't picked this weapon yet
 						
 						// After the first bow, crossbow or sling, all three flags are 0, so any
@@ -390,20 +390,20 @@ public class Weapon {
 			WeaponsCache.put(weaponname, values); //Add weapon to the cache
 						
 			// Below MasterworkDC the weapon is plain and costs its base price from index 3. Every
-			// higher band adds the 300 surcharge and that base price to whatever the grade
-			// produced.
+			// higher band adds the 300 surcharge to whatever the grade produced; a magic price
+			// already holds its base price.
 			if (graderoll < NpcData.MasterworkDC) { //Default to ordinary non-magical weapons
 									
 				cost = new Integer(values[3]); //Just set cost to the base cost of the item
 						
 			} else {
 									
-				// Masterwork leaves cost at its reset value of 0, so the total comes only from the
-				// surcharge and base added below. Example: a Longsword with base 15 costs 0 + 300
-				// + 15 = 315.
+				// Masterwork costs the base price plus the surcharge added below. Example: a
+				// Longsword with base 15 costs 15 + 300 = 315.
 				if (graderoll < NpcData.MinorDC) { //Ordinary - Make Masterwork item
 						
 					weaponname = "Masterwork "+weaponname;
+					cost = new Integer(values[3]);
 										
 				} else if (graderoll < NpcData.MediumDC) { //Minor level enchantment
 				
@@ -434,7 +434,7 @@ public class Weapon {
 						
 				// This runs for every magical grade as well as masterwork, after cost has been set
 				// by the branch above.
-				cost = new Integer(cost.intValue()+300+values[3]); //Masterwork surcharge plus base cost
+				cost = new Integer(cost.intValue()+300); //Masterwork surcharge
 						
 			}
 			
@@ -897,9 +897,9 @@ public class Weapon {
 		
 		String[] results = {"",""}; //Holds string values of names of Enhancement types
 		
-		// After this only codes 1 and 2 remain: melee rows match kind 1 entries, every other
-		// weapon matches kind 2, and kind 3 entries suit both.
-		if (type != 1) type = 2; //Treat all non-melee weapons as ranged
+		// After this only codes 1, 2 and 5 remain: melee rows match kind 1 entries, every other
+		// weapon matches kind 2, thrown weapons (5) kind 4 as well, and kind 3 entries suit both.
+		if (type != 1 && type != 5) type = 2; //Treat all other non-melee weapons as ranged
 		
 		HashMap enhancementH1 = new HashMap(); //Hash map to hold possible weapon properties
 		HashMap enhancementH2 = new HashMap(); //Hash map to hold possible weapon properties
@@ -928,8 +928,7 @@ public class Weapon {
 				) enhancementH1.put(dataK, value);
 			
 			// These are the same tests against the second slot's cost index. An entry may qualify
-			// for both slots, so both picks can name the same property, and each copy then adds
-			// its cost index and its name.
+			// for both slots; the second pick then leaves out the property the first one took.
 			if (ci[1] == value[1] //cost index matches?
 					&& ((type == 1 && value[0] == 1) //weapon types match
 							|| (type > 1 && value[0] == 2)
@@ -972,6 +971,7 @@ public class Weapon {
 		if (list1.isEmpty()) return results;
 		
 		results[0] = (String)list1.get(dice.nextInt(list1.size()));
+		list2.remove(results[0]);
 			
 		if (list2.isEmpty()) return results;
 		
@@ -1085,7 +1085,8 @@ public class Weapon {
 	/**
 	 * Builds the display name from the base name, the bonus and up to two property names. A
 	 * property whose placement flag (index 2) is 1 becomes a prefix; any other becomes a suffix
-	 * joined with " of ", or with " and " when the first property had suffix placement. Bane is
+	 * joined with " of ", or with " and " when the first property, other than Bane, had suffix
+	 * placement. Bane is
 	 * held back from both passes and appended last as ", <creature> Bane". Example: Longsword, +2,
 	 * Defending and Frost give "Longsword +2 of Defending and Frost".
 	 */
@@ -1125,7 +1126,7 @@ public class Weapon {
 				
 			} else if (!enhancements[1].equals(bane2)) {
 				
-				if (data0[2] == 2) {
+				if (data0[2] == 2 && !enhancements[0].equals(bane1)) {
 					
 					weaponname = weaponname + " and " + enhancements[1];//Modifier of format "NAME Bane" should be added at end
 					
@@ -1800,7 +1801,7 @@ public class Weapon {
 		WeaponData.put("Mighty (+4) Composite Longbow", MightyCompositeLongbow4);
 		WeaponData.put("Composite Shortbow", CompositeShortbow);
 		WeaponData.put("Mighty (+1) Composite Shortbow", MightyCompositeShortbow1);
-		WeaponData.put("Mighty (+2) Composite Shortbow", MightyCompositeShortbow1);
+		WeaponData.put("Mighty (+2) Composite Shortbow", MightyCompositeShortbow2);
 		WeaponData.put("Silver Dagger", SilverDagger);
 		WeaponData.put("Dagger", Dagger);
 		WeaponData.put("Darts", Darts);
@@ -1972,7 +1973,7 @@ public class Weapon {
 		MartialWeapons.put("Mighty (+4) Composite Longbow", MightyCompositeLongbow4);
 		MartialWeapons.put("Composite Shortbow", CompositeShortbow);
 		MartialWeapons.put("Mighty (+1) Composite Shortbow", MightyCompositeShortbow1);
-		MartialWeapons.put("Mighty (+2) Composite Shortbow", MightyCompositeShortbow1);
+		MartialWeapons.put("Mighty (+2) Composite Shortbow", MightyCompositeShortbow2);
 		MartialWeapons.put("Dwarven Thrower", DwarvenThrower);
 		MartialWeapons.put("Falchion", Falchion);
 		MartialWeapons.put("Flame Tongue", FlameTongue);
@@ -2442,7 +2443,8 @@ public class Weapon {
 	/**
 	 * The ammunition counterpart of MagicWeapon. It uses the same bonus tables, but prices per
 	 * piece through GetCostAmmo and leaves MagicalPenalty unchanged. Grade 1 draws properties on
-	 * 1-14, grade 2 on 1-36, and grade 3 on 1-36 with a specific item on 37-49. GetAmmo then
+	 * 1-14, grade 2 on 1-31 with a specific item on 32-36, and grade 3 on 1-36 with a specific
+	 * item on 37-49. GetAmmo then
 	 * scales the per-piece cost by quantity/50.
 	 */
 	private static Object[] MagicAmmo(String ammoname, int type, int grade, int edge) {
@@ -2464,7 +2466,7 @@ public class Weapon {
 						
 			enhancements = EnhancementHash(grade, type, edge); //2 for ranged weapons, 1 for others
 							
-		} else if (grade == 2 && specialroll <= 36) {
+		} else if (grade == 2 && specialroll <= 31) {
 			
 			enhancements = EnhancementHash(grade, type, edge);
 							

@@ -93,6 +93,54 @@ public class GearTest {
 	}
 
 	@Test
+	public void magicArmorAndShieldsPayTheirBasePriceOnce() {
+		NPCEQ.fighterLvl = new Integer(20);
+		NPCEQ.getResults();
+		Armor.createData();
+		Pattern plain = Pattern.compile("(.*) \\+(\\d)");
+		int seen = 0;
+		for (int i = 0; i < 200; i++) {
+			NpcData.ArmorMoney = 10000000;
+			HashMap armor = Armor.getArmor();
+			for (Iterator k = armor.keySet().iterator(); k.hasNext();) {
+				String name = (String) k.next();
+				Matcher m = plain.matcher(name);
+				if (!m.matches() || !Armor.ArmorData.containsKey(m.group(1))) continue;
+				int base = ((int[]) Armor.ArmorData.get(m.group(1)))[2];
+				// Base price, the masterwork 150 and the plus bonus, as in "Full Plate +2".
+				assertEquals(name, base + 150 + Armor.CostIndex[Integer.parseInt(m.group(2))], ((Integer) armor.get(name)).intValue());
+				seen++;
+			}
+		}
+		assertTrue(seen > 0);
+	}
+
+	@Test
+	public void ringsArePaidOnceEach() {
+		NPCEQ.wizardLvl = new Integer(20);
+		NPCEQ.getResults();
+		for (int i = 0; i < 200; i++) {
+			NpcData.GearMoney = 10000000;
+			HashMap rings = Rings.getRings();
+			assertEquals(10000000, NpcData.GearMoney + sum(rings));
+		}
+	}
+
+	@Test(timeout = 20000)
+	public void aWeakNpcGetsOrdinaryWeaponsButNoMightyBow() {
+		NpcData.StrengthMod = -1;
+		try {
+			NPCEQ.fighterLvl = new Integer(10);
+			for (int i = 0; i < 30; i++) {
+				String line = NPCEQ.getResults();
+				assertTrue(line, line.endsWith(" gp") && !line.contains("Mighty ("));
+			}
+		} finally {
+			NpcData.StrengthMod = 20;
+		}
+	}
+
+	@Test
 	public void intelligentRingKeepsItsNameAndPriceOutOfTheTable() {
 		// Every ring drawn rolls the 1 in 100 that makes it intelligent.
 		Rings.dice = oneIn100Always();
