@@ -1405,7 +1405,7 @@ public class NPCEQ {
 			// position passed through mid-drag. Clicks on the track and keyboard moves arrive with
 			// adjusting already false and are stored at once.
 			if (!source.getValueIsAdjusting()) {
-				NPCEQ.MAGICDCADJUST = (int)(source.getValue());
+				NPCEQ.MAGICDCADJUST = source.getValue();
 			}
 		}
 		
@@ -1420,7 +1420,7 @@ public class NPCEQ {
 			JSlider source = (JSlider)e.getSource();
 			
 			if (!source.getValueIsAdjusting()) {
-				NPCEQ.MONEYADJUST = (int)(source.getValue());
+				NPCEQ.MONEYADJUST = source.getValue();
 			}			
 		}
 	}

@@ -34,8 +34,8 @@ int[] rodValues = new int[0];
 
    for(int i = 0; (i<NpcData.TotalLevel() && rodArray.size() != 0); i++)
    {
-      rodKey = (String) rodArray.remove(dice.nextInt(rodArray.size()));
-      rodValues = (int[]) rodData.get(rodKey);
+      rodKey = rodArray.remove(dice.nextInt(rodArray.size()));
+      rodValues = rodData.get(rodKey);
 
       if(rodValues[0] < NpcData.GearMoney)
       {

@@ -348,7 +348,7 @@ public class SpecialQualities
         ability="Wielder gains Expertise";
         else
         if (dieroll<=39)
-        ability="Item can cast Detect "+(String) oppositeAlignment()+" at will";
+        ability="Item can cast Detect "+oppositeAlignment()+" at will";
         else
         if (dieroll<=42)
         ability="Item can cast Finds Traps at will";

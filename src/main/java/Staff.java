@@ -54,9 +54,9 @@ int staffIndex = 0;
       {
          staffIndex = (dice.nextInt(staffArray.size()));
 
-         staffKey = (String) staffArray.get(staffIndex);
+         staffKey = staffArray.get(staffIndex);
          staffArray.remove(staffIndex);
-         staffValues = (int[]) staffData.get(staffKey);
+         staffValues = staffData.get(staffKey);
 
          // The test is strict. With GearMoney at 12000, the 12000 Staff of Charming is skipped.
          if(staffValues[0] < NpcData.GearMoney)
@@ -230,7 +230,7 @@ int maxcost = 0;
    while(dataHKI.hasNext())
    {
       dataK = dataHKI.next();
-      dataV = (int[]) staffData.get(dataK);
+      dataV = staffData.get(dataK);
 
       // Each range includes its lower bound but not its upper one. The 80000 Staff of Defense is
       // out of the lower band but in the upper band.

@@ -41,8 +41,8 @@ wandMax = (NpcData.TotalLevel()+3)/4;
 
    for(int i = 0; (i<wandMax && wandArray.size() != 0); i++)
    {
-      wandKey = (String) wandArray.remove(dice.nextInt(wandArray.size()));
-      wandValues = (int[]) wandData.get(wandKey);
+      wandKey = wandArray.remove(dice.nextInt(wandArray.size()));
+      wandValues = wandData.get(wandKey);
 
       if(wandValues[0] < NpcData.GearMoney)
       {

@@ -45,8 +45,8 @@ wondrousMax = (NpcData.TotalLevel()+1)/2;
 
    for(int i = 0; (i<wondrousMax && wondrousArray.size() != 0); i++)
    {
-      wondrousKey = (String) wondrousArray.remove(dice.nextInt(wondrousArray.size()));
-      wondrousValues = (int[]) wondrousData.get(wondrousKey);
+      wondrousKey = wondrousArray.remove(dice.nextInt(wondrousArray.size()));
+      wondrousValues = wondrousData.get(wondrousKey);
 
       // One that costs the money left or more is passed over for the next draw; a bought item
       // leaves the list with all its copies, so it is never bought twice.
@@ -691,7 +691,7 @@ int[] band = new int[0];
    while(dataHKI.hasNext())
    {
       dataK = dataHKI.next();
-      dataV = (int[]) itemData.get(dataK);
+      dataV = itemData.get(dataK);
 
       if(dataV[0] >= band[0] && dataV[0] < band[1])
       {
