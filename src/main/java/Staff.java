@@ -251,8 +251,7 @@ private static String GetCharges(String name)
 int charges = dice.nextInt(10)+dice.nextInt(10)+dice.nextInt(10)+dice.nextInt(10)+dice.nextInt(10)+5;
 
 // For example, "Staff of Fire" becomes "Staff of Fire (23 charges)".
-name = new StringBuffer().append(name).append(" (").append(charges).append(" charges)").toString();
-return name;
+return name + " (" + charges + " charges)";
 }
 
 
